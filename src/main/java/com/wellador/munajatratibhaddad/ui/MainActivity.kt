@@ -45,6 +45,7 @@ class MainActivity : AppCompatActivity(), CopyAsset.Listener {
         // The dialog is indeterminate and can't be cancelled, so it stays until success or failure
         // dismisses it.
         progress = ProgressDialog.show(this, "Membuka", "Harap tunggu...", true, false)
+        openPdf()
     }
 
     fun openPdf() {
