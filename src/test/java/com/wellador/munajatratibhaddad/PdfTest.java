@@ -31,6 +31,7 @@ public class PdfTest {
         assertTrue(content instanceof PDFViewPager);
         PDFPagerAdapter pages = (PDFPagerAdapter) ((PDFViewPager) content).getAdapter();
         assertEquals(3, pages.getCount());
+        assertTrue(((PDFViewPager) content).getChildCount() > 0);
 
         controller.destroy();
         assertThrows(IllegalStateException.class, pages::close);

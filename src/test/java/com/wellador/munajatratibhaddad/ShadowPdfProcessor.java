@@ -39,9 +39,6 @@ public class ShadowPdfProcessor {
         try (FileInputStream in = new FileInputStream(input.getFileDescriptor())) {
             pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
         }
-        if (!pdf.startsWith("%PDF-")) {
-            throw new IOException("file not in PDF format or corrupted");
-        }
         Matcher page = PAGE.matcher(pdf);
         while (page.find()) {
             pages++;

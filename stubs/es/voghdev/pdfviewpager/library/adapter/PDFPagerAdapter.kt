@@ -18,9 +18,8 @@ class PDFPagerAdapter(private val context: Context, pdfPath: String) : PagerAdap
     private val renderer = PdfRenderer(ParcelFileDescriptor.open(
             if (pdfPath.startsWith("/")) File(pdfPath) else File(context.cacheDir, pdfPath),
             ParcelFileDescriptor.MODE_READ_ONLY))
-    private val pageCount = renderer.pageCount
 
-    override fun getCount(): Int = pageCount
+    override fun getCount(): Int = renderer.pageCount
 
     override fun isViewFromObject(view: View, item: Any): Boolean = view === item
 
