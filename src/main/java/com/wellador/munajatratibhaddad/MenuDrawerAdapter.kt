@@ -34,6 +34,8 @@ class MenuDrawerAdapter(private val activity: Activity): RecyclerView.Adapter<Me
             // Index 15 is "Tentang", the 16th entry. Change this index if entries are added or
             // removed.
             holder.mImg.visibility = View.GONE
+        } else {
+            holder.mImg.visibility = View.VISIBLE
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {

@@ -44,5 +44,7 @@ public class PdfTest {
         MainActivity main = controller.setup().get();
         Start.idleUntil(() -> !main.getProgress().isShowing());
         assertFalse(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0) instanceof PDFViewPager);
+        // Leaving the screen after a failed copy, when no pager was made, must not crash.
+        controller.destroy();
     }
 }

@@ -36,7 +36,7 @@ class MainActivity : AppCompatActivity(), CopyAsset.Listener {
 
     override fun onDestroy() {
         super.onDestroy()
-        (pdfViewPager.adapter as PDFPagerAdapter).close()
+        if (::pdfViewPager.isInitialized) (pdfViewPager.adapter as PDFPagerAdapter).close()
         progress.dismiss()
     }
 
