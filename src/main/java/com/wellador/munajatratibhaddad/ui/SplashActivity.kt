@@ -18,7 +18,7 @@ class SplashActivity : AppCompatActivity() {
 
         // FLAG_LAYOUT_NO_LIMITS lets the window extend under the system bars so the cover fills
         // the screen. It is applied only from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         }
 
