@@ -51,9 +51,9 @@ class SwipeActivity : AppCompatActivity() {
             val bundle = Bundle()
             bundle.putString("gambar", i.toString())
             bundle.putString("title", "Fragment $i")
-            val xFragment = ImageFragment()
-            xFragment.arguments = bundle
-            mFragmentList.add(xFragment)
+            val fragment = ImageFragment()
+            fragment.arguments = bundle
+            mFragmentList.add(fragment)
         }
 
         //inisialisai adapter
@@ -66,8 +66,7 @@ class SwipeActivity : AppCompatActivity() {
         vpRotib.setCurrentItem(intent.getIntExtra("position", 0))
 
 
-        val pagerParent = findViewById(R.id.vpRotib) as ViewPager
-        pagerParent.setPageTransformer(true, object : ViewPager.PageTransformer {
+        vpRotib.setPageTransformer(true, object : ViewPager.PageTransformer {
             override fun transformPage(view : View, position: Float) {
                 // The centred page (position 0) gives |0-1|/2+0.5 = 1.0, full size. At ±0.5 it
                 // gives 0.75 and at ±1 it gives 0.5.
