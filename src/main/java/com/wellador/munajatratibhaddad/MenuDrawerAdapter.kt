@@ -25,7 +25,7 @@ class MenuDrawerAdapter(private val activity: Activity): RecyclerView.Adapter<Me
     }
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
-        var item = data[position]
+        val item = data[position]
         holder.mTitle.text = item.title
         // onClick is nullable, so an entry without a callback ignores taps.
         holder.mItem.setOnClickListener {item.onClick?.onClick(activity)}
