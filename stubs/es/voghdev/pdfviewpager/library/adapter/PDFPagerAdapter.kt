@@ -1,6 +1,6 @@
 // Stand-in for the PDFViewPager library's page adapter (es.voghdev.pdfviewpager), which no
 // reachable registry serves: only the members this app calls. Pages are drawn by the platform's
-// PdfRenderer; a path without a leading "/" is read from the cache dir.
+// PdfRenderer; the PDF is read from the cache dir, where the asset copy puts it.
 package es.voghdev.pdfviewpager.library.adapter
 
 import android.content.Context
@@ -16,8 +16,7 @@ import java.io.File
 
 class PDFPagerAdapter(private val context: Context, pdfPath: String) : PagerAdapter() {
     private val renderer = PdfRenderer(ParcelFileDescriptor.open(
-            if (pdfPath.startsWith("/")) File(pdfPath) else File(context.cacheDir, pdfPath),
-            ParcelFileDescriptor.MODE_READ_ONLY))
+            File(context.cacheDir, pdfPath), ParcelFileDescriptor.MODE_READ_ONLY))
 
     override fun getCount(): Int = renderer.pageCount
 
